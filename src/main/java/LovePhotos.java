@@ -33,14 +33,17 @@ public class LovePhotos extends MIDlet {
 		} catch (IOException e) {
 		}
 		
-		splashscreen();
+		new Thread() {
+			public void run() {
+				splashscreen();
+			}
+		}.start();
 
 	}
 
 	public void splashscreen() {
 		
-		// The sleep runs on the thread that called startApp, so the home screen is built only
-		// after the five seconds pass.
+		// Runs on its own thread, so startApp returns during the five seconds.
 		try {
 			Display.getDisplay(this).setCurrent(splash);
 			// sleep command to display the splash screen for five seconds when u launch the midlet
@@ -100,7 +103,9 @@ public class LovePhotos extends MIDlet {
 		/* Called by the application when MIDP calls Midlet.startApp() */
 		if (VservManager.startMainApp) {
 
-			startMainApp();
+			if (splash == null) {
+				startMainApp();
+			}
 			return;
 
 		}

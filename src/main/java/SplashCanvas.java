@@ -34,7 +34,6 @@ public final class SplashCanvas extends Canvas {
 		}
 		catch (IOException e) {}
 		
-		// The width and height read here go into locals and leave the fields unchanged.
 		showNotify();
 	
 		g.setColor(0, 0, 0);
@@ -64,7 +63,7 @@ public final class SplashCanvas extends Canvas {
 		setFullScreenMode(true);
 		
 		// Get the screen's size
-		final int screenWidth = getWidth();
-		final int screenHeight = getHeight();
+		screenWidth = getWidth();
+		screenHeight = getHeight();
 	}
 }

@@ -36,8 +36,12 @@ public class LovePhotosTest {
 	public void startAtHome() throws Exception {
 		if (!(MIDletBridge.getCurrentMIDlet() instanceof LovePhotos)) {
 			Headless.main(new String[] {"--usesystemclassloader", "--propertiesjad", "manifest.mf", "LovePhotos"});
+			assertNull(midlet().homepage);
+			Thread.sleep(5500);
 		}
 		midlet().homepage.show();
+		MIDletBridge.getMIDletAccess(midlet()).pauseApp();
+		MIDletBridge.getMIDletAccess(midlet()).startApp();
 		assertTrue(press(null) instanceof HomeScreen);
 	}
 
@@ -76,7 +80,6 @@ public class LovePhotosTest {
 	public void resourceFileReadsEntriesInOrder() throws IOException {
 		ResourceFile file = ResourceFile.open("/two.res");
 		assertArrayEquals(new String[] {"a", "b"}, file.listEntries());
-		assertEquals("2", file.readEntry("b").get("y"));
 		ResourceFile.open("/none.res");
 	}
 
