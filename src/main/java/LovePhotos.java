@@ -72,9 +72,7 @@ public class LovePhotos extends MIDlet {
 	/* shows the given displayable on the screen */
 
 	public void displayLCDUI(Displayable displayable) {
-		Display disp;
-		disp = Display.getDisplay(this);
-		disp.setCurrent(displayable);
+		Display.getDisplay(this).setCurrent(displayable);
 
 	}
 
